@@ -1,0 +1,5 @@
+package com.elriza.jsound;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
