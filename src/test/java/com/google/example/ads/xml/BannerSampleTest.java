@@ -1,0 +1,43 @@
+package com.google.example.ads.xml;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import java.util.Scanner;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.elriza.jsound.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class BannerSampleTest {
+
+	private WebView launch() {
+		// The launcher starts the app through the manifest's MAIN/LAUNCHER activity, as a tap does.
+		Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+				.getLaunchIntentForPackage("com.elriza.jsound");
+		Activity activity = Robolectric.buildActivity(BannerSample.class, intent).setup().get();
+		return (WebView) activity.findViewById(R.id.webView1);
+	}
+
+	@Test
+	public void launchLoadsTheBundledPageWithTheBridge() throws Exception {
+		WebView webView = launch();
+		String url = shadowOf(webView).getLastLoadedUrl();
+		assertEquals("file:///android_asset/www/index.html", url);
+		assertTrue(webView.getSettings().getJavaScriptEnabled());
+		assertTrue(shadowOf(webView).getJavascriptInterface("API") instanceof WebAppInterface);
+		String page = new Scanner(RuntimeEnvironment.getApplication().getAssets()
+				.open(url.substring("file:///android_asset/".length()))).useDelimiter("\\A").next();
+		assertTrue(page.contains("API.play_mtrack("));
+	}
+}
