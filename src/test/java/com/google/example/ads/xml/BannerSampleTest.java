@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Scanner;
 
 import org.junit.Test;
@@ -11,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,5 +42,23 @@ public class BannerSampleTest {
 		String page = new Scanner(RuntimeEnvironment.getApplication().getAssets()
 				.open(url.substring("file:///android_asset/".length()))).useDelimiter("\\A").next();
 		assertTrue(page.contains("API.play_mtrack("));
+	}
+
+	@Test
+	public void playTrackStartsItsOwnRawResourceForEachNumber() {
+		WebAppInterface api = (WebAppInterface) shadowOf(launch()).getJavascriptInterface("API");
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+		List<ShadowMediaPlayer> players = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+		for (int n = 1; n <= 12; n++) {
+			api.play_mtrack(n);
+		}
+		assertEquals(12, players.size());
+		for (int n = 1; n <= 12; n++) {
+			ShadowMediaPlayer player = players.get(n - 1);
+			assertEquals(RuntimeEnvironment.getApplication().getResources()
+					.getIdentifier("m" + n, "raw", "com.elriza.jsound"), player.getSourceResId());
+			assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		}
 	}
 }
