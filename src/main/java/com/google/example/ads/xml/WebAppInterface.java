@@ -47,8 +47,14 @@ public class WebAppInterface {
                 if(12 == mtrack) 
 		mp3file = R.raw.m12;
 		 
-		// Each call creates a new player, so repeated calls can play tracks at the same time.
+		// Each call creates a new player, so repeated calls can play tracks at the same time;
+		// each player is released when its track ends.
 		MediaPlayer mp = MediaPlayer.create(this.mContext, mp3file);
+		mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
         mp.start();
 	}	
 }

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Scanner;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import android.app.Activity;
@@ -59,6 +61,11 @@ public class BannerSampleTest {
 			assertEquals(RuntimeEnvironment.getApplication().getResources()
 					.getIdentifier("m" + n, "raw", "com.elriza.jsound"), player.getSourceResId());
 			assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+		}
+		// Once a track has played to its end, its player is released.
+		ShadowLooper.idleMainLooper(1000, TimeUnit.MILLISECONDS);
+		for (ShadowMediaPlayer player : players) {
+			assertEquals(ShadowMediaPlayer.State.END, player.getState());
 		}
 	}
 }
