@@ -32,7 +32,7 @@ public class BannerSample extends Activity {
 		webView.addJavascriptInterface(new WebAppInterface(this), "API");
 		// The two file-URL access setters exist only from API 16, so they are guarded by the
 		// version check.
-		if(Build.VERSION.SDK_INT >= 16)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN)
 		{   		
 		webView.getSettings().setAllowFileAccessFromFileURLs(true);
 		webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
